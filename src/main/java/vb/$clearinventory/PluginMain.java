@@ -29,16 +29,9 @@ public class PluginMain extends JavaPlugin {
         // Command names are compared without case, so the aliases match however they are
         // registered.
         if (command.getName().equalsIgnoreCase("clearinventory")) {
-            if (commandSender instanceof Player) {
-                Player player = (Player) commandSender;
-                player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6[CI] &aClearInventory &e1.4 &bCreated by AlexMaker"));
-                player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&bPermission and Usage watch in &ehttps://plugins.example/resources/clearinventory/"));
-                player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&bThanks for using my plugins &c<3"));
-            } else {
-                commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6[CI] &aClearInventory &e1.4 &bCreated by AlexMaker"));
-                commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&bPermission and Usage watch in &ehttps://plugins.example/resources/clearinventory/"));
-                commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&bThanks for using my plugins &c<3"));
-            }
+            commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6[CI] &aClearInventory &e1.4 &bCreated by AlexMaker"));
+            commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&bPermission and Usage watch in &ehttps://plugins.example/resources/clearinventory/"));
+            commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&bThanks for using my plugins &c<3"));
             return true;
         } else if (command.getName().equalsIgnoreCase("cinv") || command.getName().equalsIgnoreCase("clearinv")) {
             // Only the console is turned away; other senders that are not players, such as command
